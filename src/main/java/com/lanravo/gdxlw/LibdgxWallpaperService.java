@@ -1,0 +1,9 @@
+package com.lanravo.gdxlw;
+
+import android.service.wallpaper.WallpaperService;
+
+/**
+ * Wallpaper service whose engines are GdxWallpaperEngines.
+ */
+public abstract class LibdgxWallpaperService extends WallpaperService {
+}

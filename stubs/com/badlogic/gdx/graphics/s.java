@@ -1,0 +1,9 @@
+package com.badlogic.gdx.graphics;
+
+/**
+ * Stand-in for libGDX's texture filter.
+ */
+public enum s {
+	Linear,
+	Nearest
+}
