@@ -233,10 +233,12 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 	}
 
 	/**
-	 * Runs on the render thread whenever the state is Setup. It rebuilds the camera settings, the
-	 * batch and the rings, and then switches to Running.
+	 * Runs on the render thread whenever the state is Setup. It switches to Running first, so a
+	 * change made meanwhile sets the scene up again, then rebuilds the camera settings, the batch
+	 * and the rings.
 	 */
 	public void setupScene () {
+		state = RenderState.Running;
 		if (qualityChanged) {
 			qualityChanged = false;
 			textures.loadRings(prefs.getBoolean("quality", false));
@@ -265,7 +267,6 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 
 		createRings();
 		initialized = true;
-		state = RenderState.Running;
 	}
 
 	/**
@@ -447,9 +448,9 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 		if (state == RenderState.Running) {
 			if ((!previewMode) && (cameraMovement)) {
 				offsetStep = (ScreenSettings.getWidth() - ScreenSettings.getBaseSize()) * xOffset;
-				// A zero step, such as on a launcher that reports no width, leaves the targets
-				// unchanged.
-				if (offsetStep != 0) {
+				// A launcher that reports no step, such as one with a single home screen, leaves the
+				// targets unchanged.
+				if (xOffsetStep != 0) {
 					if (cameraReverse) {
 						targetPosition = basePosition + ((0.5f - xOffset) * cameraLength);
 						targetRotation = baseRotation + ((0.5f - xOffset) * cameraLength * 2);
@@ -487,6 +488,7 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 	@Override
 	public void e() {
 		Log.v("HoloRingLW", "dispose");
+		prefs.unregisterOnSharedPreferenceChangeListener(this);
 		try {
 			if (batch != null) 
 				batch.c();

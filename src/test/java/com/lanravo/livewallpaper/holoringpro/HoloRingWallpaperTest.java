@@ -121,6 +121,9 @@ public class HoloRingWallpaperTest {
 		engine.onOffsetsChanged(1f, 0, 0.25f, 0, -480, 0);
 		frames(1);
 		assertEquals(5f, w.camera.a.a, 0.001f);
+		// back on the first home screen
+		engine.onOffsetsChanged(0f, 0, 0.25f, 0, 0, 0);
+		assertEquals(-50f, w.targetPosition, 0);
 	}
 
 	@Test
@@ -146,6 +149,23 @@ public class HoloRingWallpaperTest {
 		frames(1);
 		engine.onOffsetsChanged(1f, 0, 0.25f, 0, -480, 0);
 		assertEquals(0f, preview.targetRotation, 0);
+	}
+
+	@Test
+	public void aPreferenceChangedWhileTheSceneIsSetUpSetsItUpAgain() {
+		HoloRingWallpaper w = start(480, 800);
+		// the settings screen turns quality on while the render thread is inside setupScene
+		w.textures = new RingTextures() {
+			@Override
+			public void setFiltering(boolean enableSmooth) {
+				super.setFiltering(enableSmooth);
+				prefs().edit().putBoolean("quality", true).commit();
+			}
+		};
+		w.textures.loadBackground();
+		w.textures.loadRings(false);
+		frames(2);
+		assertEquals("textures/ring2_1.png", w.textures.ring1Texture.data.pixmap.file.path);
 	}
 
 	@Test
@@ -204,6 +224,8 @@ public class HoloRingWallpaperTest {
 		assertTrue(w.ring1.rotationZ > spun);
 		engine.onDestroy();
 		assertTrue(w.batch.disposed);
+		prefs().edit().putString("ring_speed", "2").commit();
+		assertEquals(1f, w.ringSpeed, 0);
 		assertEquals(Arrays.asList("create", "resize", "resume", "pause", "resume", "dispose"), log());
 	}
 }
