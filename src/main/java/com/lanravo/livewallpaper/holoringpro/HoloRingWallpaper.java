@@ -107,13 +107,11 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 			textures.loadRings(prefs.getBoolean("quality", false));
 			customColor = prefs.getBoolean("theme_custom_color", false);
 			if (customColor) {
-				// The ring1..4 and background preferences are stored into ThemeColors fields whose
-				// names differ from the keys; createRings reads them under these same names.
-				ThemeColors.secondaryColor = prefs.getInt("theme_custom_ring1", 0xff26abff);
-				ThemeColors.backgroundColor = prefs.getInt("theme_custom_ring2", 0xff00ffc6);
-				ThemeColors.accentColor = prefs.getInt("theme_custom_ring3", 0xff219586);
-				ThemeColors.highlightColor = prefs.getInt("theme_custom_ring4", 0xff0b7d9e);
-				ThemeColors.primaryColor = prefs.getInt("theme_custom_background", 0xff3c96c9);
+				ThemeColors.ring1Color = prefs.getInt("theme_custom_ring1", 0xff26abff);
+				ThemeColors.ring2Color = prefs.getInt("theme_custom_ring2", 0xff00ffc6);
+				ThemeColors.ring3Color = prefs.getInt("theme_custom_ring3", 0xff219586);
+				ThemeColors.ring4Color = prefs.getInt("theme_custom_ring4", 0xff0b7d9e);
+				ThemeColors.backgroundColor = prefs.getInt("theme_custom_background", 0xff3c96c9);
 			} else {
 				ThemeColors.applyTheme(prefs.getString("theme", "2"));
 			}
@@ -155,11 +153,11 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 		} else if (key.equals("theme_custom_color")) {
 			customColor = prefs.getBoolean("theme_custom_color", false);
 			if (customColor) {
-				ThemeColors.secondaryColor = prefs.getInt("theme_custom_ring1", 0xff26abff);
-				ThemeColors.backgroundColor = prefs.getInt("theme_custom_ring2", 0xff00ffc6);
-				ThemeColors.accentColor = prefs.getInt("theme_custom_ring3", 0xff219586);
-				ThemeColors.highlightColor = prefs.getInt("theme_custom_ring4", 0xff0b7d9e);
-				ThemeColors.primaryColor = prefs.getInt("theme_custom_background", 0xff3c96c9);
+				ThemeColors.ring1Color = prefs.getInt("theme_custom_ring1", 0xff26abff);
+				ThemeColors.ring2Color = prefs.getInt("theme_custom_ring2", 0xff00ffc6);
+				ThemeColors.ring3Color = prefs.getInt("theme_custom_ring3", 0xff219586);
+				ThemeColors.ring4Color = prefs.getInt("theme_custom_ring4", 0xff0b7d9e);
+				ThemeColors.backgroundColor = prefs.getInt("theme_custom_background", 0xff3c96c9);
 			} else {
 				ThemeColors.applyTheme(prefs.getString("theme", "2"));
 			}
@@ -168,41 +166,41 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 			// A custom ring color is applied straight to the live ring so the scene need not be
 			// rebuilt; nothing happens until the rings exist.
 			if (customColor) {
-				ThemeColors.secondaryColor = prefs.getInt("theme_custom_ring1", 0xff26abff);
+				ThemeColors.ring1Color = prefs.getInt("theme_custom_ring1", 0xff26abff);
 				if (this.ring1 != null) {
-					this.ring1.setColor(ThemeColors.secondaryColor);
+					this.ring1.setColor(ThemeColors.ring1Color);
 				}
 			}
 		} else if (key.equals("theme_custom_ring2")) {
 			if (customColor) {
-				ThemeColors.backgroundColor = prefs.getInt("theme_custom_ring2", 0xff00ffc6);
+				ThemeColors.ring2Color = prefs.getInt("theme_custom_ring2", 0xff00ffc6);
 				if (this.ring2 != null) {
-					this.ring2.setColor(ThemeColors.backgroundColor);
+					this.ring2.setColor(ThemeColors.ring2Color);
 				}
 			}
 		} else if (key.equals("theme_custom_ring3")) {
 			if (customColor) {
-				ThemeColors.accentColor = prefs.getInt("theme_custom_ring3", 0xff219586);
+				ThemeColors.ring3Color = prefs.getInt("theme_custom_ring3", 0xff219586);
 				if (this.ring3 != null) {
-					this.ring3.setColor(ThemeColors.accentColor);
+					this.ring3.setColor(ThemeColors.ring3Color);
 				}
 			}
 		} else if (key.equals("theme_custom_ring4")) {
 			if (customColor) {
-				ThemeColors.highlightColor = prefs.getInt("theme_custom_ring4", 0xff0b7d9e);
+				ThemeColors.ring4Color = prefs.getInt("theme_custom_ring4", 0xff0b7d9e);
 				if (this.ring4 != null) {
-					this.ring4.setColor(ThemeColors.highlightColor);
+					this.ring4.setColor(ThemeColors.ring4Color);
 				}
 			}
 		} else if (key.equals("theme_custom_background")) {
 			if (customColor) {
-				ThemeColors.primaryColor = prefs.getInt("theme_custom_background", 0xff3c96c9);
+				ThemeColors.backgroundColor = prefs.getInt("theme_custom_background", 0xff3c96c9);
 				if (this.background != null) {
 					// Converts the 0..255 color channels to the 0..1 floats expected by the sprite
 					// tint, for example 0x3c gives 60/255 ≈ 0.235.
-					float rr = (float) Color.red(ThemeColors.primaryColor) / 255.0f;
-					float gg = (float) Color.green(ThemeColors.primaryColor) / 255.0f;
-					float bb = (float) Color.blue(ThemeColors.primaryColor) / 255.0f;
+					float rr = (float) Color.red(ThemeColors.backgroundColor) / 255.0f;
+					float gg = (float) Color.green(ThemeColors.backgroundColor) / 255.0f;
+					float bb = (float) Color.blue(ThemeColors.backgroundColor) / 255.0f;
 					this.background.a(rr, gg, bb, 1.0f);
 				}
 			}
@@ -289,9 +287,9 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 		scratchVector = new com.badlogic.gdx.math.g();
 
 		background = com.badlogic.gdx.graphics.a.a.a.a(ScreenSettings.getBaseSize() * 0.7f * ringSize, ScreenSettings.getBaseSize() * 0.7f * ringSize, textures.backgroundRegion, false);
-		float rr = (float) Color.red(ThemeColors.primaryColor) / 255.0f;
-		float gg = (float) Color.green(ThemeColors.primaryColor) / 255.0f;
-		float bb = (float) Color.blue(ThemeColors.primaryColor) / 255.0f;
+		float rr = (float) Color.red(ThemeColors.backgroundColor) / 255.0f;
+		float gg = (float) Color.green(ThemeColors.backgroundColor) / 255.0f;
+		float bb = (float) Color.blue(ThemeColors.backgroundColor) / 255.0f;
 		this.background.a(rr, gg, bb, 1.0f);
 		this.background.a(0,0,0);
 
@@ -299,26 +297,26 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 		float osize  = 352 * ringSize;
 		ring1 = new ColorFade(osize, osize, textures.ring1Region, true);
 		ring1.start(1.0f, 0.4f, 1.8f, true);
-		ring1.setColor(ThemeColors.secondaryColor);
+		ring1.setColor(ThemeColors.ring1Color);
 		this.ring1.a(0,0,0);
 
 		// Ring 2
 		osize  = 512 * ringSize;
 		ring2 = new ColorFade(osize, osize, textures.ring2Region, true);
 		ring2.start(0.6f, 1.0f, 1.8f, true);
-		ring2.setColor(ThemeColors.backgroundColor);
+		ring2.setColor(ThemeColors.ring2Color);
 		this.ring2.a(0,0,0);
 
 		// Ring 3
 		ring3 = new ColorFade(osize, osize, textures.ring3Region, true);
 		ring3.start(0.3f, 0.8f, 1.4f, true);
-		ring3.setColor(ThemeColors.accentColor);
+		ring3.setColor(ThemeColors.ring3Color);
 		this.ring3.a(0,0,0);
 
 		// Ring 4
 		ring4 = new ColorFade(osize, osize, textures.ring4Region, true);
 		ring4.start(0.8f, 0.3f, 1.4f, true);
-		ring4.setColor(ThemeColors.highlightColor);
+		ring4.setColor(ThemeColors.ring4Color);
 		this.ring4.a(0,0,0);
 
 		// In 3D mode the rings are tilted by the same angles and stacked at z 200/150/100/50, so

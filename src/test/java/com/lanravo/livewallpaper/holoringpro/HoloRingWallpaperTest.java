@@ -67,7 +67,7 @@ public class HoloRingWallpaperTest {
 		// background.png is not the expected size, so RingTextures falls back to bg.png
 		assertEquals("textures/bg.png", w.textures.backgroundTexture.data.pixmap.file.path);
 		assertEquals("textures/ring1_1.png", w.textures.ring1Texture.data.pixmap.file.path);
-		assertEquals(-61681, ThemeColors.primaryColor);
+		assertEquals(-61681, ThemeColors.backgroundColor);
 		prefs().edit().putString("ring_speed", "2").commit();
 		assertEquals(2f, w.ringSpeed, 0);
 	}
