@@ -17,7 +17,7 @@ public abstract class GdxWallpaperEngine extends WallpaperService.Engine {
 	a_2 app;
 	public BaseWallpaperListener listener;
 
-	public GdxWallpaperEngine(Context host, LibdgxWallpaperService service) {
+	public GdxWallpaperEngine(Context host, LibgdxWallpaperService service) {
 		service.super();
 		this.host = host;
 	}

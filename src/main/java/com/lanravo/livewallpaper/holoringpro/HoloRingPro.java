@@ -1,11 +1,11 @@
 package com.lanravo.livewallpaper.holoringpro;
 
-import com.lanravo.gdxlw.LibdgxWallpaperService;
+import com.lanravo.gdxlw.LibgdxWallpaperService;
 
 /**
  * The wallpaper service that the manifest names.
  */
-public class HoloRingPro extends LibdgxWallpaperService {
+public class HoloRingPro extends LibgdxWallpaperService {
 
 	@Override
 	public Engine onCreateEngine() {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.badlogic.gdx.backends.android.a.a_2;
 import com.lanravo.gdxlw.GdxWallpaperEngine;
-import com.lanravo.gdxlw.LibdgxWallpaperService;
+import com.lanravo.gdxlw.LibgdxWallpaperService;
 
 /**
  * Wallpaper engine that attaches a HoloRingWallpaper listener during initialization.
@@ -13,7 +13,7 @@ public class RingEngine extends GdxWallpaperEngine {
 	
 	final HoloRingPro host;
 	
-	public RingEngine(HoloRingPro host, LibdgxWallpaperService service) {
+	public RingEngine(HoloRingPro host, LibgdxWallpaperService service) {
 		super(host, service);
 		this.host = host;
 	}

@@ -5,5 +5,5 @@ import android.service.wallpaper.WallpaperService;
 /**
  * Wallpaper service whose engines are GdxWallpaperEngines.
  */
-public abstract class LibdgxWallpaperService extends WallpaperService {
+public abstract class LibgdxWallpaperService extends WallpaperService {
 }
