@@ -18,15 +18,14 @@ public class ColorFade extends com.badlogic.gdx.graphics.a.a.a {
         float elapsed = 0;
         float progress = 0;
 
-        public ColorFade(float screenWidth, float screenHeight, com.badlogic.gdx.graphics.g2d.a region, boolean isAdditive) {
-            // Only the additive path passes real GL blend factors; otherwise -1 is handed on for
-            // both.
-            int srcFunc = isAdditive ? GL11.GL_SRC_ALPHA : -1;
-            int dstFunc = isAdditive ? GL11.GL_ONE_MINUS_SRC_ALPHA : -1;
+        public ColorFade(float width, float height, com.badlogic.gdx.graphics.g2d.a region, boolean hasTransparency) {
+            // A transparent element blends by its alpha; -1 for both draws it without blending.
+            int srcFunc = hasTransparency ? GL11.GL_SRC_ALPHA : -1;
+            int dstFunc = hasTransparency ? GL11.GL_ONE_MINUS_SRC_ALPHA : -1;
             a(region);
             a(srcFunc, dstFunc);
-            this.b = screenWidth;
-            this.c = screenHeight;
+            this.b = width;
+            this.c = height;
             a(red, green, blue, alpha);
         }
 
