@@ -15,7 +15,7 @@ import com.badlogic.gdx.graphics.glutils.j;
 public class RingTextures  {
 
 	// Textures
-	public static boolean useVboData = true;
+	public static boolean useTextureData = true;
 	public j backgroundData, ring1Data, ring2Data, ring3Data, ring4Data;
     public q backgroundTexture, ring1Texture, ring2Texture, ring3Texture, ring4Texture;
     public a                backgroundRegion, ring1Region, ring2Region, ring3Region, ring4Region;
@@ -25,7 +25,7 @@ public class RingTextures  {
 	 * the top-left corner.
 	 */
 	public void loadBackground() {
-		if (useVboData) {
+		if (useTextureData) {
 			this.backgroundData = new j(new l(g.e.a("textures/background.png")), n.RGBA8888, false, true);
 			this.backgroundTexture = new q(this.backgroundData);
 		} else
@@ -61,7 +61,7 @@ public class RingTextures  {
 		if (highquality) {
 			// RGBA4444 halves the memory per texel compared with RGBA8888 for these large ring
 			// images.
-			if (useVboData) {
+			if (useTextureData) {
 				this.ring1Data = new j(new l(g.e.a("textures/ring2_1.png")), n.RGBA4444, false, true);
 				this.ring2Data = new j(new l(g.e.a("textures/ring2_2.png")), n.RGBA4444, false, true);
 				this.ring3Data = new j(new l(g.e.a("textures/ring2_3.png")), n.RGBA4444, false, true);
@@ -83,7 +83,7 @@ public class RingTextures  {
 			this.ring3Region = new a(this.ring3Texture, 00, 00, 1024, 1024);
 			this.ring4Region = new a(this.ring4Texture, 00, 00, 1024, 1024);
 		} else {
-			if (useVboData) {
+			if (useTextureData) {
 				this.ring1Data = new j(new l(g.e.a("textures/ring1_1.png")), n.RGBA4444, false, true);
 				this.ring2Data = new j(new l(g.e.a("textures/ring1_2.png")), n.RGBA4444, false, true);
 				this.ring3Data = new j(new l(g.e.a("textures/ring1_3.png")), n.RGBA4444, false, true);
