@@ -1,10 +1,13 @@
 package com.lanravo.livewallpaper.holoringpro;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import com.lanravo.base.BaseWallpaperListener;
 import com.lanravo.base.ScreenSettings;
@@ -68,7 +71,7 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 
 	public HoloRingWallpaper(WallpaperService service) {
 		this.service = service;
-		this.prefs = service.getSharedPreferences("settings", 0);
+		this.prefs = service.getSharedPreferences("settings", Context.MODE_PRIVATE);
 	}
 
 	/**
@@ -198,9 +201,9 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 				if (this.background != null) {
 					// Converts the 0..255 color channels to the 0..1 floats expected by the sprite
 					// tint, for example 0x3c gives 60/255 ≈ 0.235.
-					float rr = (float) Color.red(ThemeColors.backgroundColor) / 255.0f;
-					float gg = (float) Color.green(ThemeColors.backgroundColor) / 255.0f;
-					float bb = (float) Color.blue(ThemeColors.backgroundColor) / 255.0f;
+					float rr = Color.red(ThemeColors.backgroundColor) / 255.0f;
+					float gg = Color.green(ThemeColors.backgroundColor) / 255.0f;
+					float bb = Color.blue(ThemeColors.backgroundColor) / 255.0f;
 					this.background.a(rr, gg, bb, 1.0f);
 				}
 			}
@@ -287,9 +290,9 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 		scratchVector = new com.badlogic.gdx.math.g();
 
 		background = com.badlogic.gdx.graphics.a.a.a.a(ScreenSettings.getBaseSize() * 0.7f * ringSize, ScreenSettings.getBaseSize() * 0.7f * ringSize, textures.backgroundRegion, false);
-		float rr = (float) Color.red(ThemeColors.backgroundColor) / 255.0f;
-		float gg = (float) Color.green(ThemeColors.backgroundColor) / 255.0f;
-		float bb = (float) Color.blue(ThemeColors.backgroundColor) / 255.0f;
+		float rr = Color.red(ThemeColors.backgroundColor) / 255.0f;
+		float gg = Color.green(ThemeColors.backgroundColor) / 255.0f;
+		float bb = Color.blue(ThemeColors.backgroundColor) / 255.0f;
 		this.background.a(rr, gg, bb, 1.0f);
 		this.background.a(0,0,0);
 
@@ -367,8 +370,7 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 		if (state == RenderState.Running) {
 			// Clear (color and depth buffers)
 			com.badlogic.gdx.g.f.glClearColor(0,0,0,1);
-			// 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT (0x4000 | 0x100).
-			com.badlogic.gdx.g.f.glClear(16640);
+			com.badlogic.gdx.g.f.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
 			
 			// Camera	
 			if (ringMode3d) {
@@ -442,7 +444,7 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 	public void a(
 			float xOffset, float yOffset,		// 0.0 to 1.0
 			float xOffsetStep, float yOffsetStep, // 1 / (number of home screens - 1)
-			int i, int j) {						// pixel offsets
+			int xPixelOffset, int yPixelOffset) {
 		if (state == RenderState.Running) {
 			if ((!previewMode) && (cameraMovement)) {
 				offsetStep = (ScreenSettings.getWidth() - ScreenSettings.getBaseSize()) * xOffset;
@@ -468,7 +470,7 @@ public class HoloRingWallpaper extends BaseWallpaperListener {
 	}
 
 	@Override
-	public void a(int i, int j) {
+	public void a(int width, int height) {
 		Log.v("HoloRingLW", "resize");
 		checkOrientation();
 	}
