@@ -4,5 +4,5 @@ package com.lanravo.livewallpaper.holoringpro;
  * Callback that receives a single int value.
  */
 public interface IntListener {
-	void accept(int i);
+	void accept(int value);
 }
